@@ -34,7 +34,7 @@ public class PlayerControlGUIListener implements Listener {
 				// taken out.
 				e.setCancelled(true);
 				if(!(name instanceof Player)) {
-					e.getWhoClicked().sendMessage(Utilities.color(plugin.getConfig().getString("prefix")+" Player not online"));
+					e.getWhoClicked().sendMessage(Utilities.color(plugin.getConfig().getString("Prefix")+" Player not online"));
 				}
 			}
 		}

@@ -108,7 +108,7 @@ public class PlayerControlListener implements Listener {
 					player.sendMessage(Utilities.color(plugin.getConfig().getString("Prefix")+ player.getName()+" "+ Utilities.color(plugin.getConfig().getString("god-on"))));
 					}else {
 						hasGodMode.remove(player.getName());
-						player.sendMessage(plugin.getConfig().getString("Prefix") + player.getName()+" " + Utilities.color(plugin.getConfig().getString("god-off")));
+						player.sendMessage(Utilities.color(plugin.getConfig().getString("Prefix")) + player.getName()+" " + Utilities.color(plugin.getConfig().getString("god-off")));
 						e.getWhoClicked().sendMessage(Utilities.color(plugin.getConfig().getString("Prefix") + player.getName() +" "+ Utilities.color(plugin.getConfig().getString("god-off"))));
 					}
 					e.setCancelled(true);
