@@ -91,9 +91,9 @@ public class Server {
 				InventoryView view = p.getOpenInventory();
 				if (view == null)
 					throw new IllegalStateException(a[1] + " has no menu open");
-				int slot = Integer.parseInt(a[2]);
-				if (!call(new InventoryClickEvent(view, p, slot)))
-					view.getTopInventory().setItem(slot, null);
+				InventoryClickEvent click = new InventoryClickEvent(view, p, Integer.parseInt(a[2]));
+				if (!call(click))
+					click.getClickedInventory().setItem(click.getSlot(), null);
 			}
 			case "move" -> {
 				double[] to = {Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4])};
@@ -105,6 +105,7 @@ public class Server {
 				if (!call(new EntityDamageEvent(p)))
 					p.setHealth(Math.max(0, p.getHealth() - amount));
 			}
+			case "nick" -> p.setDisplayName(a[2]);
 			case "give" -> p.getInventory().addItem(new ItemStack(Material.valueOf(a[2])));
 			case "show" -> {
 				System.out.printf("%s at %s, health %s, food %d, allow flight %s, flying %s, glowing %s%n", a[1], Arrays.toString(p.location),

@@ -12,6 +12,7 @@ public class Player extends HumanEntity {
 	double health = 20;
 	int food = 20;
 	boolean allowFlight, flying;
+	String displayName = name;
 
 	public Player(Server server, String name, List<String> permissions) {
 		super(name);
@@ -24,7 +25,11 @@ public class Player extends HumanEntity {
 	}
 
 	public String getDisplayName() {
-		return name;
+		return displayName;
+	}
+
+	public void setDisplayName(String displayName) {
+		this.displayName = displayName;
 	}
 
 	public boolean hasPermission(String permission) {

@@ -59,7 +59,7 @@ class PlayerControllPremeumTest {
 
 	@Test
 	void headOpensControlMenu() {
-		run("admin /pc", "click admin 1");
+		run("nick bob Bobby", "admin /pc", "click admin 1");
 		assertEquals("[Player Control's for] bob", title());
 		List<String> names = new ArrayList<>();
 		for (int slot : new int[] {0, 1, 2, 3, 4, 5, 6, 7, 8, 18})
@@ -69,7 +69,9 @@ class PlayerControllPremeumTest {
 
 	@Test
 	void toggles() {
-		run("admin /pc", "click admin 1", "click admin 0");
+		run("give admin BREAD", "admin /pc", "click admin 1", "click admin 54");
+		assertFalse(bob.getAllowFlight());
+		run("click admin 0");
 		assertEquals("[PC] Flight enabled.", last(admin));
 		assertEquals("[PC] Flight enabled.", last(bob));
 		run("click admin 2");

@@ -2,7 +2,9 @@
 package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
+import org.bukkit.entity.Player;
 import org.bukkit.event.Event;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 
@@ -25,11 +27,21 @@ public class InventoryClickEvent extends Event {
 		return who;
 	}
 
-	public int getSlot() {
+	public int getRawSlot() {
 		return slot;
 	}
 
+	/** Raw slots past the menu are the clicker's inventory: its slots 9-35, then its hotbar 0-8. */
+	public int getSlot() {
+		int size = view.getTopInventory().getSize();
+		return slot < size ? slot : (slot - size + 9) % 36;
+	}
+
+	public Inventory getClickedInventory() {
+		return slot < view.getTopInventory().getSize() ? view.getTopInventory() : ((Player) who).getInventory();
+	}
+
 	public ItemStack getCurrentItem() {
-		return view.getTopInventory().getItem(slot);
+		return getClickedInventory().getItem(getSlot());
 	}
 }

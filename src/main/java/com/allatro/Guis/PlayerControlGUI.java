@@ -24,8 +24,8 @@ public class PlayerControlGUI {
 		for (int i = 0; i < list.size(); i++) {
 			ItemStack playerhead = new ItemStack(Material.PLAYER_HEAD, 1);
 			SkullMeta meta = (SkullMeta) playerhead.getItemMeta();
-			meta.setOwner(list.get(i).getDisplayName());
-			meta.setDisplayName(list.get(i).getDisplayName());
+			meta.setOwner(list.get(i).getName());
+			meta.setDisplayName(list.get(i).getName());
 			ArrayList<String> lore = new ArrayList<>();
 			lore.add(Utilities.color("&6Health: &4"+list.get(i).getHealth()));
 			lore.add(Utilities.color("&6EXP: &4"+list.get(i).getExp()));

@@ -59,7 +59,7 @@ public class PlayerControlListener implements Listener {
 
 				// The action is chosen by slot position, which must match the layout in
 				// PlayerControll. Most cases cancel the click so the icon stays in the menu.
-				switch (e.getSlot()) {
+				switch (e.getRawSlot()) {
 				case 0:
 					// The toggle keys off getAllowFlight, and setFlying(true) puts the target into
 					// flight at once.
@@ -159,6 +159,7 @@ public class PlayerControlListener implements Listener {
 						Player p = (Player) entity;
 						e.getWhoClicked().openInventory(PlayerControlGUI.PlayGui(p));
 					}
+					e.setCancelled(true);
 					break;
 				case 9:
 				case 10:
