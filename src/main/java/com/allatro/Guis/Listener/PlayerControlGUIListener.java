@@ -26,14 +26,14 @@ public class PlayerControlGUIListener implements Listener {
 			if (e.getCurrentItem() != null && e.getCurrentItem().getType() == Material.PLAYER_HEAD) {
 				// The head's display name, with colors stripped, is looked up as an exact online
 				// name. The result is null if that player has left since the menu opened.
-				Player name = p.getServer().getPlayerExact(ChatColor.stripColor(e.getCurrentItem().getItemMeta().getDisplayName()));
-				if (name != null) {
-					e.getWhoClicked().openInventory(PlayerControll.PlayerControllGUI(name));
+				Player target = p.getServer().getPlayerExact(ChatColor.stripColor(e.getCurrentItem().getItemMeta().getDisplayName()));
+				if (target != null) {
+					e.getWhoClicked().openInventory(PlayerControll.PlayerControllGUI(target));
 				}
 				// The click is cancelled whether or not the target is found, so the head can't be
 				// taken out.
 				e.setCancelled(true);
-				if(!(name instanceof Player)) {
+				if(!(target instanceof Player)) {
 					e.getWhoClicked().sendMessage(Utilities.color(plugin.getConfig().getString("Prefix")+" Player not online"));
 				}
 			}

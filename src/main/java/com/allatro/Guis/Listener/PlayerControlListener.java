@@ -42,8 +42,8 @@ public class PlayerControlListener implements Listener {
 		// Matches the menu built by PlayerControll.PlayerControllGUI.
 		if (e.getView().getTitle().contains("Player Control's for") && e.getView().getTopInventory().getHolder() == null) {
 			// the colored title prefix is 31 characters long, the target's name follows it
-			String name1 = e.getView().getTitle().substring(31);
-			Player player =Bukkit.getPlayerExact(name1);
+			String name = e.getView().getTitle().substring(31);
+			Player player =Bukkit.getPlayerExact(name);
 			// The target may have logged off since the menu opened, so the menu is closed rather
 			// than acting on a stale name.
 			if(player == null) {
@@ -200,8 +200,8 @@ public class PlayerControlListener implements Listener {
 	}
 	@EventHandler
 	public void onPlayerMove(PlayerMoveEvent event) {
-		Player e = event.getPlayer();
-		if(Frozen.contains(e.getName())) {
+		Player player = event.getPlayer();
+		if(Frozen.contains(player.getName())) {
 			// Cancelling the move keeps a frozen player in place. Bukkit also fires this event for
 			// head turns, so they can't look around either.
 			event.setCancelled(true);
