@@ -55,7 +55,6 @@ public class PlayerControlListener implements Listener {
 			// Empty slots have no item, and returning here leaves the click uncancelled.
 			if (e.getCurrentItem() == null || e.getCurrentItem().getItemMeta() == null)
 				return;
-				String itemDisplayName = e.getCurrentItem().getItemMeta().getDisplayName();
 
 				// The action is chosen by slot position, which must match the layout in
 				// PlayerControll. Most cases cancel the click so the icon stays in the menu.
@@ -103,7 +102,7 @@ public class PlayerControlListener implements Listener {
 					
 				case 3:
 					if(!hasGodMode.contains(player.getName())) {
-					hasGodMode.add(player.getName()+"");
+					hasGodMode.add(player.getName());
 					e.getWhoClicked().sendMessage(Utilities.color(plugin.getConfig().getString("Prefix") )+ player.getName()+" "+ Utilities.color(plugin.getConfig().getString("god-on")));
 					player.sendMessage(Utilities.color(plugin.getConfig().getString("Prefix")+ player.getName()+" "+ Utilities.color(plugin.getConfig().getString("god-on"))));
 					}else {
@@ -141,7 +140,7 @@ public class PlayerControlListener implements Listener {
 					
 				case 8:
 					if(!Frozen.contains(player.getName())) {
-					Frozen.add(player.getName()+"");
+					Frozen.add(player.getName());
 					e.getWhoClicked().sendMessage(Utilities.color(plugin.getConfig().getString("Prefix")+ " &5"+ player.getName()+"&3 Has Been Frozen!"));
 					e.setCancelled(true);
 					}
