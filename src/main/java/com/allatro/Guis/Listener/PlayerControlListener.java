@@ -83,7 +83,6 @@ public class PlayerControlListener implements Listener {
 					player.getInventory().clear();
 					player.sendMessage(Utilities.color(plugin.getConfig().getString("Prefix")) + " "+Utilities.color(plugin.getConfig().getString("clear-inventory")));
 					e.setCancelled(true);
-					e.setCancelled(true);
 					break;
 					
 				case 2:
@@ -96,7 +95,6 @@ public class PlayerControlListener implements Listener {
 						e.getWhoClicked().sendMessage(Utilities.color(plugin.getConfig().getString("Prefix")) + player.getName()+ " "+Utilities.color(plugin.getConfig().getString("glow-off")));
 					e.setCancelled(true);
 					}
-					e.setCancelled(true);
 					e.setCancelled(true);
 					break;
 					
